@@ -81,4 +81,3 @@ public abstract class AbstractConfigWizardPage extends WizardPage {
 		return preferences;
 	}
 }
-
