@@ -53,9 +53,8 @@ public class TDBUtil {
 			// namespaces, where the empty prefix maps to the base URI's namespace.
 			if(g == null) {
 				g = ModelUtil.createDefaultModel().getGraph();
-				final String ns = URIs.getNamespace(baseURI);
 				JenaUtil.initNamespaces(g);
-				g.getPrefixMapping().setNsPrefix("", ns);
+				g.getPrefixMapping().setNsPrefix("", URIs.getNamespace(baseURI));
 			}
 			
 			IModule module = script.getModule(config);

@@ -82,8 +82,7 @@ public class TDBCreateWizard extends AbstractContainerWizard implements INewWiza
 		}
 		catch(InvocationTargetException ex) {
 			// The wrapped cause is shown to the user instead of the wrapper.
-			Throwable realException = ex.getTargetException();
-			CorePlugin.showUserError("Could not create database", realException);
+			CorePlugin.showUserError("Could not create database", ex.getTargetException());
 			return false;
 		}
 

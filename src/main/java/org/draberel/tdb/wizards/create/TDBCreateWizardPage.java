@@ -1,6 +1,5 @@
 package org.draberel.tdb.wizards.create;
 
-import org.eclipse.core.runtime.Preferences;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 import org.draberel.tdb.Activator;
@@ -19,12 +18,10 @@ public class TDBCreateWizardPage extends AbstractTDBWizardPage {
 	
 	protected void fillComposite(Composite composite) {
 
-		Preferences pp = Activator.getDefault().getPluginPreferences();
-
 		fileNameText = createText("File name (without suffix):");
 
 		// The field defaults to the example URI and is tied to the "BaseURI" preference key.
-		baseURIText = createText("Base URI:", "http://example.org/myTDB", pp, "BaseURI");
+		baseURIText = createText("Base URI:", "http://example.org/myTDB", Activator.getDefault().getPluginPreferences(), "BaseURI");
 
 		// The base class adds the overwrite checkbox after these fields.
 		super.fillComposite(composite);
