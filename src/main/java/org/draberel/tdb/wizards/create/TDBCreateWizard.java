@@ -62,9 +62,9 @@ public class TDBCreateWizard extends AbstractContainerWizard implements INewWiza
 				// through the display. A failure to open it is ignored.
 				Display.getDefault().asyncExec(new Runnable() {
 					public void run() {
-						IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+						IWorkbenchPage workbenchPage = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 						try {
-							IDE.openEditor(page, file, true);
+							IDE.openEditor(workbenchPage, file, true);
 						}
 						catch(PartInitException ex) {
 						}
